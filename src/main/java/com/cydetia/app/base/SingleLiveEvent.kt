@@ -1,0 +1,6 @@
+package com.cydetia.app.base
+
+class SingleLiveEvent<T> {
+
+    var value: T? = null
+}

@@ -1,0 +1,5 @@
+package com.cydetia.app.model
+
+data class User(val mobileNo: String)
+
+class SettleReq
