@@ -21,7 +21,7 @@ class LoginViewModel(private val repository: UserRepository) : BaseViewModel() {
         map["smsVerifyNo"] = smsCode
 
         // Channel is read from the Umeng analytics configuration of the running app.
-        map["channel"] = AnalyticsConfig.getChannel(Utils.getApp());
+        map["channel"] = AnalyticsConfig.getChannel(Utils.getApp())
 
         requestAsync {
             repository.registerOrLogin(map)
