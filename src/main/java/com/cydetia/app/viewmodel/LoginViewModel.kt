@@ -35,7 +35,7 @@ class LoginViewModel(private val repository: UserRepository) : BaseViewModel() {
     /**
      * onSuccess gets no payload; failures never reach the caller.
      */
-    fun sendCode(mobile: String, onSuccess: (suspend (toResult: Void?) -> Unit)) {
+    fun sendCode(mobile: String, onSuccess: (suspend (result: Void?) -> Unit)) {
         requestAsync {
             repository.sendCode(mobile)
         }.then(onSuccess, {
